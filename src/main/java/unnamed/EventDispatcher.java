@@ -6,7 +6,7 @@ public class EventDispatcher {
 
 	public void sendEvent(ControlEvent event, Object sender, String postfix) {
 		// The event itself is passed as the receiver.
-		sendEvent(event, event, sender, postfix);
+		sendEvent(event, sender, event, postfix);
 	}
 
 	public void sendEvent(ControlEvent event, Object sender, Object receiver, String postfix) {
