@@ -33,10 +33,6 @@ public class SceneManager {
 
 	public static boolean autoResume;
 
-	public SceneManager() {
-		super();
-	}
-
 	/**
 	 * Throws ClassCastException if the container was set to something other than an HScene;
 	 * returns null before setContainer is called.
@@ -75,45 +71,38 @@ public class SceneManager {
 		try {
 			// Each flag is true only for the exact, case-sensitive value "YES"; an absent property
 			// gives false, and an exception leaves the previous value.
-			String autoResumeProperty = System.getProperty("bluray.video.autoresume");
-			autoResume = "YES".equals(autoResumeProperty);
+			autoResume = "YES".equals(System.getProperty("bluray.video.autoresume"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
 		try {
-			String eventExtensionProperty = System.getProperty("bluray.event.extension");
-			eventExtension = "YES".equals(eventExtensionProperty);
+			eventExtension = "YES".equals(System.getProperty("bluray.event.extension"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
 		try {
-			String releaseProperty = System.getProperty("bluray.rccapability.release");
-			rcRelease = "YES".equals(releaseProperty);
+			rcRelease = "YES".equals(System.getProperty("bluray.rccapability.release"));
 		} catch (Exception e) {
 		}
 
 		try {
-			String holdAndReleaseProperty = System.getProperty("bluray.rccapability.holdandrelease");
-			rcHoldAndRelease = "YES".equals(holdAndReleaseProperty);
+			rcHoldAndRelease = "YES".equals(System.getProperty("bluray.rccapability.holdandrelease"));
 		} catch (Exception e) {
 		}
 
 		try {
-			String repeatOnHoldProperty = System.getProperty("bluray.rccapability.repeatonhold");
-			rcRepeatOnHold = "YES".equals(repeatOnHoldProperty);
+			rcRepeatOnHold = "YES".equals(System.getProperty("bluray.rccapability.repeatonhold"));
 		} catch (Exception e) {
 		}
 
 		try {
-			String fullscreenSdProperty = System.getProperty("bluray.video.fullscreenSD");
-			fullscreenSd = "YES".equals(fullscreenSdProperty);
+			fullscreenSd = "YES".equals(System.getProperty("bluray.video.fullscreenSD"));
 		} catch (Exception e) {
 		}
 		try {
-			String p2Property = System.getProperty("bluray.profile.2");
-			profile2 = "YES".equals(p2Property);
+			profile2 = "YES".equals(System.getProperty("bluray.profile.2"));
 		} catch (Exception e) {
 		}
 
