@@ -23,8 +23,8 @@ public class EventDispatcher {
 		}
 	}
 
-	public void setController(EventController receiver) {
-		this.controller = receiver;
+	public void setController(EventController controller) {
+		this.controller = controller;
 	}
 
 	public EventController getController() {
